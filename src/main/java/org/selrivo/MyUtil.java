@@ -1,0 +1,20 @@
+package org.selrivo;
+
+import java.util.Calendar;
+
+public class MyUtil
+{
+	/**
+	 * The start of the current day (local midnight), in milliseconds: a URL stamped with it stays
+	 * the same through one day and changes on the next.
+	 */
+	public static long getTodayTimestamp()
+	{
+		Calendar calendar = Calendar.getInstance();
+		calendar.set(Calendar.HOUR_OF_DAY, 0);
+		calendar.set(Calendar.MINUTE, 0);
+		calendar.set(Calendar.SECOND, 0);
+		calendar.set(Calendar.MILLISECOND, 0);
+		return calendar.getTimeInMillis();
+	}
+}
