@@ -2,7 +2,7 @@ package org.selrivo;
 
 public final class ConfigInfo
 {
-	public static final String SERVER_ADDR = "http://app.shop.example:80/";
+	public static final String SERVER_ADDR = "https://app.shop.example/";
 	public static final String APP_NAME = "示例店";
 	public static final String link_url = "https://admin.shop.example/weixinpl/mshop/";
 	/**

@@ -8,7 +8,7 @@ public class GlobalConst {
     public static final String PREFERENCE_NAME="preference_wsy";
 
     //外网访问地址配置
-      public static final String SERVER_ADDR="http://api.chat.example:80/"; // 有斜杠结束
+      public static final String SERVER_ADDR="https://api.chat.example/"; // 有斜杠结束
 
     public static final String YACHATMANAGE_VERSION="YAChatManage/";
 

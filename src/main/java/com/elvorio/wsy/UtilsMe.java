@@ -163,7 +163,7 @@ public class UtilsMe {
         // one is treated as a path under the resources root. Example: "a/b.png" becomes
         // ".../resources/a/b.png". A null argument throws.
         if (strFile.indexOf("http://") < 0 && strFile.indexOf("https://") < 0) {
-            return String.format("%s%s", "http://app.server.example:80/YAChatManage/resources/", strFile);
+            return String.format("%s%s", "https://app.server.example/YAChatManage/resources/", strFile);
         } else {
             return strFile;
         }
@@ -173,7 +173,7 @@ public class UtilsMe {
         // Both sizes must be non-zero; otherwise the URL is returned uncropped. strImgUrl is
         // inserted into the query as given.
         if (0 != nW && 0 != nH) {
-            return String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, nW, nH);
+            return String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, nW, nH);
         }
 
         return strImgUrl;
@@ -185,15 +185,15 @@ public class UtilsMe {
      */
     static public String getImgCrop(String strImgUrl, int nType) {
         if (100 == nType) {
-            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
+            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
         } else if (150 == nType) {
-            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
+            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
         } else if (200 == nType) {
-            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
+            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
         } else if (50 == nType) {
-            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
+            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
         } else if (80 == nType) {
-            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+            strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
         }
         return strImgUrl;
     }
@@ -246,10 +246,10 @@ public class UtilsMe {
     static public String getUserImg(long lUserIdx, boolean bRefresh) {
         String strWepage = "";
         if (!bRefresh) {
-            strWepage = String.format("%suploads/user/%s/photo.png", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+            strWepage = String.format("%suploads/user/%s/photo.png", "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         } else {
             long timestamp = MyUtil.getTodayTimestamp();
-            strWepage = String.format("%suploads/user/%s/photo.png?ts=%s", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", timestamp + "");
+            strWepage = String.format("%suploads/user/%s/photo.png?ts=%s", "https://app.server.example/YAChatManage/resources/", lUserIdx + "", timestamp + "");
         }
         return strWepage;
     }
@@ -257,10 +257,10 @@ public class UtilsMe {
     static public String getAdminImg(long lAdminIdx, boolean bRefresh) {
         String strWepage = "";
         if (!bRefresh) {
-            strWepage = String.format("%suploads/manager/%s/portrait.jpg", "http://app.server.example:80/YAChatManage/resources/", lAdminIdx + "");
+            strWepage = String.format("%suploads/manager/%s/portrait.jpg", "https://app.server.example/YAChatManage/resources/", lAdminIdx + "");
         } else {
             long timestamp = MyUtil.getTodayTimestamp();
-            strWepage = String.format("%suploads/manager/%s/portrait.jpg?ts=%s", "http://app.server.example:80/YAChatManage/resources/", lAdminIdx + "", timestamp + "");
+            strWepage = String.format("%suploads/manager/%s/portrait.jpg?ts=%s", "https://app.server.example/YAChatManage/resources/", lAdminIdx + "", timestamp + "");
         }
         return strWepage;
     }
@@ -268,10 +268,10 @@ public class UtilsMe {
     static public String getUserImgRaw(long lUserIdx, boolean bRefresh) {
         String strWepage = "";
         if (!bRefresh) {
-            strWepage = String.format("%suploads/user/%s/photo_raw.png", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+            strWepage = String.format("%suploads/user/%s/photo_raw.png", "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         } else {
             long timestamp = MyUtil.getTodayTimestamp();
-            strWepage = String.format("%suploads/user/%s/photo_raw.png?ts=%s", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", timestamp + "");
+            strWepage = String.format("%suploads/user/%s/photo_raw.png?ts=%s", "https://app.server.example/YAChatManage/resources/", lUserIdx + "", timestamp + "");
         }
         return strWepage;
     }
@@ -283,7 +283,7 @@ public class UtilsMe {
     static public String getUserBannerURL(long lUserIdx, String strFilename) {
         String strWepage = "";
         if (strFilename.indexOf("http://") < 0 && strFilename.indexOf("https://") < 0) {
-            strWepage = String.format("%suploads/user/%s/portrait/%s", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", strFilename);
+            strWepage = String.format("%suploads/user/%s/portrait/%s", "https://app.server.example/YAChatManage/resources/", lUserIdx + "", strFilename);
         } else {
             strWepage = strFilename;
         }
@@ -300,10 +300,10 @@ public class UtilsMe {
     static public String getUserPengyouquanBannerUrl(long lUserIdx, boolean bRefresh) {
         String strWepage = "";
         if (!bRefresh) {
-            strWepage = String.format("%suploads/user/%s/photo_action.png", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+            strWepage = String.format("%suploads/user/%s/photo_action.png", "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         } else {
             long timestamp = MyUtil.getTodayTimestamp();
-            strWepage = String.format("%suploads/user/%s/photo_action.png?ts=%s", "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", timestamp + "");
+            strWepage = String.format("%suploads/user/%s/photo_action.png?ts=%s", "https://app.server.example/YAChatManage/resources/", lUserIdx + "", timestamp + "");
         }
         return strWepage;
     }
@@ -315,17 +315,17 @@ public class UtilsMe {
     static public String getGroupImg(long lGroupIdx, int nType, boolean bRefresh) {
         String strWepage = "";
         if (!bRefresh) {
-            strWepage = String.format("%suploads/group%d/group%s.png", "http://app.server.example:80/YAChatManage/resources/", nType, lGroupIdx + "");
+            strWepage = String.format("%suploads/group%d/group%s.png", "https://app.server.example/YAChatManage/resources/", nType, lGroupIdx + "");
         } else {
             long timestamp = MyUtil.getTodayTimestamp();
-            strWepage = String.format("%suploads/group%d/group%s.png?ts=%s", "http://app.server.example:80/YAChatManage/resources/", nType, lGroupIdx + "", timestamp + "");
+            strWepage = String.format("%suploads/group%d/group%s.png?ts=%s", "https://app.server.example/YAChatManage/resources/", nType, lGroupIdx + "", timestamp + "");
         }
         return strWepage;
     }
 
     static public String getQrcodeUrl(int nKind, long lIdx) {
         // platformId is always sent as "45"; only kind and idx vary.
-        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "http://app.server.example:80/YAChatManage/clientAPI/", "45", nKind, lIdx + "");
+        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "https://app.server.example/YAChatManage/clientAPI/", "45", nKind, lIdx + "");
     }
 
     static public void setPingtaiAdminIdx(Context context, long lIdx) {

@@ -24,12 +24,12 @@ public class NetConfiguration
 
 	public static boolean DEBUGLOG = true;
 
-	public static final String server_base_url = "http://app.shop.example:80/YAChatManage/";
-	public static final String server_url = "http://app.shop.example:80/";
-	public static final String server_api_baseurl = "http://app.shop.example:80/YAChatManage/clientAPI/";
-	public static final String server_api_url = "http://app.shop.example:80/YAChatManage/clientAPI/";
-	public static final String server_resource_url = "http://app.shop.example:80/YAChatManage/resources/";
-	public static final String server_resource = "http://app.shop.example:80/YAChatManage/resources/";
+	public static final String server_base_url = "https://app.shop.example/YAChatManage/";
+	public static final String server_url = "https://app.shop.example/";
+	public static final String server_api_baseurl = "https://app.shop.example/YAChatManage/clientAPI/";
+	public static final String server_api_url = "https://app.shop.example/YAChatManage/clientAPI/";
+	public static final String server_resource_url = "https://app.shop.example/YAChatManage/resources/";
+	public static final String server_resource = "https://app.shop.example/YAChatManage/resources/";
 
 	public static final String link_url = "https://admin.shop.example/weixinpl/mshop/";
 	public static final String redirect_url = "https://admin.shop.example/weixinpl/common_shop/jiushop/forward.php?redirect_url=";

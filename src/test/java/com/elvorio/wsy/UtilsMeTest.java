@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsMeTest {
-    private static final String RES = "http://app.server.example:80/YAChatManage/resources/";
-    private static final String CROP = "http://app.server.example:80/YAChatManage/clientAPI/getCropImage";
+    private static final String RES = "https://app.server.example/YAChatManage/resources/";
+    private static final String CROP = "https://app.server.example/YAChatManage/clientAPI/getCropImage";
 
     private final Context ctx = RuntimeEnvironment.getApplication();
 
@@ -109,8 +109,9 @@ public class UtilsMeTest {
 
     @Test
     public void qrcodeUrlNamesKindAndIdx() {
-        assertEquals("http://app.server.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=45&kind=2&idx=99",
+        assertEquals("https://app.server.example/YAChatManage/clientAPI/checkQRCodeUrl?platformId=45&kind=2&idx=99",
                 UtilsMe.getQrcodeUrl(GlobalConst.QRCORD_WODE, 99));
+        assertTrue(GlobalConst.API_TONGXUNLU.startsWith("https://api.chat.example/"));
     }
 
     @Test

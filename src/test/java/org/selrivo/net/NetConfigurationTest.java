@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class NetConfigurationTest
 {
-	private static final String RES = "http://app.shop.example:80/YAChatManage/resources/";
+	private static final String RES = "https://app.shop.example/YAChatManage/resources/";
 
 	@Test
 	public void resourceUrls()
@@ -54,7 +54,7 @@ public class NetConfigurationTest
 	@Test
 	public void onlyClientApiBusiTypeHasAUrl()
 	{
-		assertEquals("http://app.shop.example:80/YAChatManage/clientAPI/getUserInfo", NetConfiguration.getAbsoluteUrl(1, "getUserInfo"));
+		assertEquals("https://app.shop.example/YAChatManage/clientAPI/getUserInfo", NetConfiguration.getAbsoluteUrl(1, "getUserInfo"));
 		assertEquals("", NetConfiguration.getAbsoluteUrl(2, "getUserInfo"));
 	}
 }
