@@ -184,15 +184,15 @@ public class UtilsMe {
      * the URL unchanged.
      */
     static public String getImgCrop(String strImgUrl, int nType) {
-        if (100 == nType) {
+        if (GlobalConst.IMG_100 == nType) {
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
-        } else if (150 == nType) {
+        } else if (GlobalConst.IMG_150 == nType) {
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
-        } else if (200 == nType) {
+        } else if (GlobalConst.IMG_200 == nType) {
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
-        } else if (50 == nType) {
+        } else if (GlobalConst.IMG_50 == nType) {
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
-        } else if (80 == nType) {
+        } else if (GlobalConst.IMG_80 == nType) {
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d", "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
         }
         return strImgUrl;
