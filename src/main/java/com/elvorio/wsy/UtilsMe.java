@@ -90,7 +90,7 @@ public class UtilsMe {
      * Keeps a JSON array of longs under "_miantiimoshi_user_list", with each id at most once.
      * Example: "[5,9]" plus add 7 gives "[5,9,7]"; then remove 5 gives "[9,7]".
      */
-    static public void setMiantimoshiYonghu(Context context, long m_lIdx, boolean bAdd) {
+    static public void setMiantimoshiYonghu(Context context, long lIdx, boolean bAdd) {
         try {
             SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
@@ -98,7 +98,7 @@ public class UtilsMe {
             if (bAdd) {
                 boolean bExist = false;
                 for (int i = 0; i < jArrUser.size(); i++) {
-                    if (m_lIdx == jArrUser.getLongValue(i)) {
+                    if (lIdx == jArrUser.getLongValue(i)) {
                         bExist = true;
                         break;
                     }
@@ -109,12 +109,12 @@ public class UtilsMe {
                     return;
                 }
 
-                jArrUser.add(m_lIdx);
+                jArrUser.add(lIdx);
             } else {
                 boolean bExist = false;
                 int nPos = -1;
                 for (int i = 0; i < jArrUser.size(); i++) {
-                    if (m_lIdx == jArrUser.getLongValue(i)) {
+                    if (lIdx == jArrUser.getLongValue(i)) {
                         bExist = true;
                         nPos = i;
                         break;
@@ -139,7 +139,7 @@ public class UtilsMe {
     /**
      * Returns false when the key is absent, the list is empty, or the stored text fails to parse.
      */
-    static public boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
+    static public boolean isSetMiantiFalseByUserIdx(Context context, long lIdx) {
         boolean bResult = false;
         try {
             SharedPreferences _pref = context.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
@@ -147,7 +147,7 @@ public class UtilsMe {
             JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
 
             for (int i = 0; i < jArrUser.size(); i++) {
-                if (m_lIdx == jArrUser.getLongValue(i)) {
+                if (lIdx == jArrUser.getLongValue(i)) {
                     bResult = true;
                     break;
                 }
