@@ -138,8 +138,7 @@ public class NetConfiguration
 			return "";
 		} else
 		{
-			String thumPath = media.substring(0, pos) + ".jpg";
-			return server_resource_url + thumPath;
+			return server_resource_url + media.substring(0, pos) + ".jpg";
 		}
 	}
 
@@ -160,8 +159,7 @@ public class NetConfiguration
 			return "";
 		} else
 		{
-			String thumPath = media.substring(0, pos) + ".jpg";
-			return thumPath;
+			return media.substring(0, pos) + ".jpg";
 		}
 	}
 }
