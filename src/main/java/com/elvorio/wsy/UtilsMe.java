@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
@@ -324,8 +325,8 @@ public class UtilsMe {
     }
 
     static public String getQrcodeUrl(int nKind, long lIdx) {
-        // platformId is always sent as "45"; only kind and idx vary.
-        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "https://app.server.example/YAChatManage/clientAPI/", "45", nKind, lIdx + "");
+        // platformId is always sent as ConfigInfo.platformId; only kind and idx vary.
+        return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", "https://app.server.example/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, lIdx + "");
     }
 
     static public void setPingtaiAdminIdx(Context context, long lIdx) {
